@@ -1,0 +1,28 @@
+package com.movie.heaven.been.base;
+
+import e.d.a.c.a.s.b_2;
+
+public class BaseMultiSort implements b_2, Comparable<BaseMultiSort> {
+    @Override
+    public int getItemType() {
+        return 0;
+    }
+
+    private int sort;
+
+    /**
+     * Ascending by sort; the detail subclasses set sort to their item type.
+     */
+    @Override
+    public int compareTo(BaseMultiSort o) {
+        return this.getSort() - o.getSort();
+    }
+
+    public int getSort() {
+        return sort;
+    }
+
+    public void setSort(int sort) {
+        this.sort = sort;
+    }
+}

@@ -1,0 +1,34 @@
+package com.movie.heaven.been.mine;
+
+import e.d.a.c.a.s.b_2;
+
+public class MineDividerBeen implements b_2 {
+
+    private int dividerHight;
+
+    /**
+     * dividerHight stays 0 when this constructor is used.
+     */
+    public MineDividerBeen() {
+    }
+
+    public MineDividerBeen(int dividerHight) {
+        this.dividerHight = dividerHight;
+    }
+
+    public int getDividerHight() {
+        return dividerHight;
+    }
+
+    /**
+     * Item type 2.
+     */
+    @Override
+    public int getItemType() {
+        return 2;
+    }
+
+    public void setDividerHight(int dividerHight) {
+        this.dividerHight = dividerHight;
+    }
+}
