@@ -26,8 +26,7 @@ public class VersionUpdateEntitiy  implements Serializable  {
     private boolean mIsSilent;
 
     public boolean ismHasUpdate() {
-        boolean mHasUpdate = this.mHasUpdate;
-        return false;
+        return mHasUpdate;
     }
 
     public void setmHasUpdate(boolean mHasUpdate) {
@@ -35,8 +34,7 @@ public class VersionUpdateEntitiy  implements Serializable  {
     }
 
     public boolean ismIsForce() {
-        boolean mIsForce = this.mIsForce;
-        return false;
+        return mIsForce;
     }
 
     public void setmIsForce(boolean mIsForce) {
@@ -52,8 +50,7 @@ public class VersionUpdateEntitiy  implements Serializable  {
     }
 
     public int getmVersionCode() {
-        int mVersionCode = this.mVersionCode;
-        return 0;
+        return mVersionCode;
     }
 
     public void setmVersionCode(int mVersionCode) {
@@ -61,8 +58,7 @@ public class VersionUpdateEntitiy  implements Serializable  {
     }
 
     public String getmVersionName() {
-        String mVersionName = this.mVersionName;
-        return null;
+        return mVersionName;
     }
 
     public void setmVersionName(String mVersionName) {

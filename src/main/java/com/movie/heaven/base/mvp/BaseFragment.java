@@ -24,9 +24,9 @@ import com.movie.heaven.been.base.EventMessage;
 import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
 import com.trello.rxlifecycle3.components.support.RxFragment;
 
-import e.r.b.b_2;
+import com.trello.rxlifecycle3.LifecycleProvider;
 
-import n.d.a.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -39,7 +39,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends RxFragment i
 	 * Static, so it holds the name of the last fragment created, across all subclasses.
 	 */
 	private static String simpleName;
-	public b_2<Lifecycle.Event> lifecycleProvider= AndroidLifecycle.b(this);
+	public LifecycleProvider<Lifecycle.Event> lifecycleProvider= AndroidLifecycle.createLifecycleProvider(this);
 	public Context mContext;
 	public P mPresenter;
 	/**
@@ -129,7 +129,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends RxFragment i
 	 *
 	 * @param message
 	 */
-	@m_2(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onReceiveEvent(EventMessage message) {
 	}
 	/**
@@ -137,7 +137,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends RxFragment i
 	 *
 	 * @param message
 	 */
-	@m_2(sticky = true, threadMode = ThreadMode.MAIN)
+	@Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
 	public void onReceiveStickyEvent(EventMessage message) {
 	}
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 /**
  * A RecyclerView that reports scroll direction changes to a ScrollCallback. It can also attach a
  * listener that reacts to scroll state changes.
@@ -128,7 +130,7 @@ public class GlideRecyclerView extends RecyclerView {
                 case RecyclerView.SCROLL_STATE_SETTLING:
                     try {
                         if(getContext()!=null){
-                            e.b.a.b_2.D(getContext()).R();
+                            Glide.with(getContext()).pauseRequests();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -137,7 +139,7 @@ public class GlideRecyclerView extends RecyclerView {
                 case RecyclerView.SCROLL_STATE_DRAGGING:
                     try {
                         if(getContext()!=null){
-                            e.b.a.b_2.D(getContext()).R();
+                            Glide.with(getContext()).pauseRequests();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -146,7 +148,7 @@ public class GlideRecyclerView extends RecyclerView {
                 case RecyclerView.SCROLL_STATE_IDLE:
                     try {
                         if(getContext()!=null) {
-                            e.b.a.b_2.D(getContext()).T();
+                            Glide.with(getContext()).resumeRequests();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

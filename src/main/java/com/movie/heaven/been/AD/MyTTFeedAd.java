@@ -2,12 +2,12 @@ package com.movie.heaven.been.AD;
 
 import android.view.View;
 
-import e.d.a.c.a.s.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Item whose type is always 5; the view is stored as given, even null.
  */
-public class MyTTFeedAd implements b_2 {
+public class MyTTFeedAd implements MultiItemEntity {
     public MyTTFeedAd(View feedView) {
         this.feedAd = feedView;
     }

@@ -1,11 +1,11 @@
 package com.movie.heaven.been.base;
 
-import e.d.a.c.a.s.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Ad entry whose item type is always TYPE_AD (99), whatever its own type field holds.
  */
-public class BaseAdBeen implements b_2 {
+public class BaseAdBeen implements MultiItemEntity {
     /**
      * Kept apart from the item types 0 to 5 used by the detail beans.
      */

@@ -1,8 +1,8 @@
 package com.movie.heaven.been.base;
 
-import e.d.a.c.a.s.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class BaseMultiSort implements b_2, Comparable<BaseMultiSort> {
+public class BaseMultiSort implements MultiItemEntity, Comparable<BaseMultiSort> {
     @Override
     public int getItemType() {
         return 0;

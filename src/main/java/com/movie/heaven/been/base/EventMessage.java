@@ -1,6 +1,5 @@
 package com.movie.heaven.been.base;
 
-import e.l.a.j.c0;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -40,7 +39,7 @@ public class EventMessage<T> {
     }
 
     public void removeMessage(int position) {
-        if (c0.j(msgList))
+        if (msgList.isEmpty())
             return;
         msgList.remove(position);
     }

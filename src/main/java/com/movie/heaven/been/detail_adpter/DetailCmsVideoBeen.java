@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import e.l.a.j.x;
+import com.prinolix.radar.utils.StringUtil;
 
 import java.util.List;
 
@@ -38,16 +38,16 @@ public class DetailCmsVideoBeen implements Parcelable {
     };
 
     public String getVideoTitle() {
-        // Returns an empty string instead of the field when x.f reports true for it; getInfo has
+        // Returns an empty string instead of the field when StringUtil.isEmpty reports true for it; getInfo has
         // no such guard and can return null.
-        if (x.f(videoTitle)) {
+        if (StringUtil.isEmpty(videoTitle)) {
             return "";
         }
         return videoTitle;
     }
 
     public String getImgUrl() {
-        if (x.f(imgUrl)) {
+        if (StringUtil.isEmpty(imgUrl)) {
             return "";
         }
         return imgUrl;

@@ -2,12 +2,12 @@ package com.movie.heaven.been.detail_adpter;
 
 import com.movie.heaven.been.base.BaseMultiSort;
 
-import e.d.a.c.a.s.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Detail row of type 5, which sorts last among the detail rows 0 to 5.
  */
-public class DetailCopyRightBeen extends BaseMultiSort implements b_2 {
+public class DetailCopyRightBeen extends BaseMultiSort implements MultiItemEntity {
     public DetailCopyRightBeen() {
         setSort(getItemType());
     }

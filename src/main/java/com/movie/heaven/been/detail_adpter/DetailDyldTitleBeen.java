@@ -2,10 +2,10 @@ package com.movie.heaven.been.detail_adpter;
 
 import com.movie.heaven.been.base.BaseMultiSort;
 
-import e.d.a.c.a.s.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import e.l.a.j.f0.f_2;
 
-public class DetailDyldTitleBeen extends BaseMultiSort implements b_2 {
+public class DetailDyldTitleBeen extends BaseMultiSort implements MultiItemEntity {
 
 
     /**

@@ -2,9 +2,9 @@ package com.movie.heaven.been.detail_adpter;
 
 import com.movie.heaven.been.base.BaseMultiSort;
 
-import e.d.a.c.a.s.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class DetailIntroBeen extends BaseMultiSort implements b_2 {
+public class DetailIntroBeen extends BaseMultiSort implements MultiItemEntity {
     public DetailIntroBeen(String intro) {
         this.setSort(getItemType());
         this.intro = intro;

@@ -6,11 +6,11 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 import com.movie.heaven.been.base.BaseMultiSort;
 
-import e.d.a.c.a.s.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
-public class PlayerGroupBeen extends BaseMultiSort implements b_2, Parcelable {
+public class PlayerGroupBeen extends BaseMultiSort implements MultiItemEntity, Parcelable {
     public PlayerGroupBeen() {
         setSort(getItemType());
     }

@@ -1,8 +1,8 @@
 package com.movie.heaven.been.index_banner;
 
-import e.d.a.c.a.s.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class IndexBannerTitleBeen implements b_2 {
+public class IndexBannerTitleBeen implements MultiItemEntity {
 
     private int position;
     private String title;

@@ -1,6 +1,6 @@
 package com.movie.heaven.been.index_comment;
 
-import e.d.a.c.a.s.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ public class IndexCommentBeen {
          * One list entry that pairs a CinecismBean with a MediaInfoBean. Either one may be null,
          * so check both before reading their fields.
          */
-        public static class ArrayBean implements b_2 {
+        public static class ArrayBean implements MultiItemEntity {
 
             private CinecismBean cinecism;
             private MediaInfoBean media_info;

@@ -1,8 +1,8 @@
 package com.movie.heaven.been.mine;
 
-import e.d.a.c.a.s.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class MineDividerBeen implements b_2 {
+public class MineDividerBeen implements MultiItemEntity {
 
     private int dividerHight;
 

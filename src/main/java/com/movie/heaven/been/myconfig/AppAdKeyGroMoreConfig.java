@@ -1,9 +1,9 @@
 package com.movie.heaven.been.myconfig;
 
-import e.l.a.j.x;
+import com.prinolix.radar.utils.StringUtil;
 
 /**
- * Each getter returns a fixed fallback when x.f is true for its field, and otherwise the stored
+ * Each getter returns a fixed fallback when StringUtil.isEmpty is true for its field, and otherwise the stored
  * value. toString does not go through the getters.
  */
 public class AppAdKeyGroMoreConfig {
@@ -22,14 +22,14 @@ public class AppAdKeyGroMoreConfig {
 
 
     public String getApp_key() {
-        if (x.f(app_key)) {
+        if (StringUtil.isEmpty(app_key)) {
             return "YOUR_GROMORE_APP_KEY";
         }
         return app_key;
     }
 
     public String getFeed_id() {
-        if (x.f(feed_id)) {
+        if (StringUtil.isEmpty(feed_id)) {
             return "YOUR_FEED_AD_ID";
         }
         return feed_id;
@@ -41,14 +41,14 @@ public class AppAdKeyGroMoreConfig {
      * Callers must treat "" as no ID for both insert_full getters.
      */
     public String getInsert_full_id_full() {
-        if (x.f(insert_full_id_full)) {
+        if (StringUtil.isEmpty(insert_full_id_full)) {
             return "";
         }
         return insert_full_id_full;
     }
 
     public String getInsert_full_id_half() {
-        if (x.f(insert_full_id_half)) {
+        if (StringUtil.isEmpty(insert_full_id_half)) {
             return "";
         }
         return insert_full_id_half;
@@ -60,7 +60,7 @@ public class AppAdKeyGroMoreConfig {
      */
     @Deprecated
     public String getInsert_id() {
-        if (x.f(insert_id)) {
+        if (StringUtil.isEmpty(insert_id)) {
             return "YOUR_INSERT_AD_ID";
         }
         return insert_id;
@@ -68,7 +68,7 @@ public class AppAdKeyGroMoreConfig {
 
     @Deprecated
     public String getNew_insert_id_full() {
-        if (x.f(new_insert_id_full)) {
+        if (StringUtil.isEmpty(new_insert_id_full)) {
             return "YOUR_NEW_INSERT_FULL_AD_ID";
         }
         return new_insert_id_full;
@@ -76,28 +76,28 @@ public class AppAdKeyGroMoreConfig {
 
     @Deprecated
     public String getNew_insert_id_half() {
-        if (x.f(new_insert_id_half)) {
+        if (StringUtil.isEmpty(new_insert_id_half)) {
             return "YOUR_NEW_INSERT_HALF_AD_ID";
         }
         return new_insert_id_half;
     }
 
     public String getSplash_bottom_id() {
-        if (x.f(splash_bottom_id)) {
+        if (StringUtil.isEmpty(splash_bottom_id)) {
             return "YOUR_SPLASH_BOTTOM_AD_ID";
         }
         return splash_bottom_id;
     }
 
     public String getSplash_id() {
-        if (x.f(splash_id)) {
+        if (StringUtil.isEmpty(splash_id)) {
             return "YOUR_SPLASH_AD_ID";
         }
         return splash_id;
     }
 
     public String getVideo_id() {
-        if (x.f(video_id)) {
+        if (StringUtil.isEmpty(video_id)) {
             return "YOUR_VIDEO_AD_ID";
         }
         return video_id;

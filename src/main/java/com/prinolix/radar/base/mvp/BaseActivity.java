@@ -1,4 +1,4 @@
-package com.movie.heaven.base.mvp;
+package com.prinolix.radar.base.mvp;
 
 import android.content.Context;
 import android.content.Intent;
@@ -17,19 +17,23 @@ import androidx.lifecycle.Lifecycle;
 import butterknife.ButterKnife;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.enums.PopupAnimation;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.movie.heaven.R;
-import com.movie.heaven.base.core.AppManager;
 import com.movie.heaven.base.core.BasePresenter;
 import com.movie.heaven.base.core.BaseView;
 import com.movie.heaven.base.core.EventBusUtil;
 import com.movie.heaven.base.core.GenericUtil;
 import com.movie.heaven.been.base.EventMessage;
 import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
+import com.trello.rxlifecycle3.LifecycleProvider;
 
-import d.a.a.b_2;
+import cn.bingoogolapple.swipebacklayout.BGASwipeBackHelper;
 
-import n.d.a.m_2;
+import lib.host.base.app.stack.ActivityStackManager;
+
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -37,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Base activity: binds views, resolves the presenter from the generic parameter, optionally
  * registers for EventBus, and manages swipe-back and a single loading dialog.
  */
-public abstract class BaseActivity<P extends BasePresenter> extends AppCompatActivity implements b_2.b_3,BaseView {
+public abstract class BaseActivity<P extends BasePresenter> extends AppCompatActivity implements BGASwipeBackHelper.Delegate,BaseView {
 	public P mPresenter;
 	public Context mContext;
 	public LoadingPopupView dialog;
@@ -45,8 +49,8 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
 	/**
 	 * Created at construction, so it already exists when onCreate binds the presenter to it.
 	 */
-	public e.r.b.b_2<Lifecycle.Event> mLifecycleProvider= AndroidLifecycle.b(this);
-	public b_2 mSwipeBackHelper;
+	public LifecycleProvider<Lifecycle.Event> mLifecycleProvider= AndroidLifecycle.createLifecycleProvider(this);
+	public BGASwipeBackHelper mSwipeBackHelper;
 
 	@Override
 	public void onSwipeBackLayoutSlide(float v) {
@@ -61,7 +65,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
 	@Override
 	public void onSwipeBackLayoutExecuted() {
 		// Called once the swipe-back gesture has completed.
-		mSwipeBackHelper.B();
+		mSwipeBackHelper.swipeBackward();
 	}
 
 	/**
@@ -75,7 +79,14 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
 	 * 初始化
 	 * @param savedInstanceState
 	 */
-	public abstract void initView(@Nullable Bundle savedInstanceState);
+	public void initView(@Nullable Bundle savedInstanceState) {
+	}
+
+	/**
+	 * 初始化数据，在initView之后调用
+	 */
+	public void initData() {
+	}
 	/**
 	 * 启动Activity
 	 *
@@ -140,7 +151,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
 	@Override
 	public void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		AppManager.i().a(this);
+		ActivityStackManager.getInstance().addActivity(this);
 		mContext=this;
 		// Runs before setContentView and sets up swipe-back. Overrides must call super to keep it.
 		doBeforeLayout();
@@ -165,6 +176,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
 		}
 		// initView runs last, once views, presenter and EventBus registration are ready.
 		initView(savedInstanceState);
+		initData();
 	}
 	@Override
 	public void onDestroy() {
@@ -175,7 +187,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
 		}
 		dismissLoadingDialog();
 		mInputMethodManager = null;
-		AppManager.i().k(this);
+		ActivityStackManager.getInstance().removeActivity(this);
 		super.onDestroy();
 		if (isRegisteredEventBus()) {
 			EventBusUtil.d(this);
@@ -205,11 +217,11 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
 	public void showLoadingDialog(String msg) {
 		// Only one loading dialog exists at a time, so any previous one is dismissed first.
 		dismissLoadingDialog();
-		dialog = new e.k.b.b_2.b_3(this)
-				.Y(true)
-				.n0(e.k.b.e.b_2.TranslateAlphaFromTop)
-				.S(Boolean.FALSE)
-				.D(msg);
+		dialog = new XPopup.Builder(this)
+				.isDestroyOnDismiss(true)
+				.popupAnimation(PopupAnimation.TranslateAlphaFromTop)
+				.dismissOnTouchOutside(Boolean.FALSE)
+				.asLoading(msg);
 		dialog.show();
 	}
 	/**
@@ -227,7 +239,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
 	 *
 	 * @param message
 	 */
-	@m_2(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onReceiveEvent(EventMessage message) {
 	}
 	/**
@@ -235,7 +247,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
 	 *
 	 * @param message
 	 */
-	@m_2(sticky = true, threadMode = ThreadMode.MAIN)
+	@Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
 	public void onReceiveStickyEvent(EventMessage message) {
 	}
 	@Override
@@ -255,16 +267,16 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
 	 * 初始化滑动返回
 	 */
 	private void initSwipeBackFinish() {
-		mSwipeBackHelper = new b_2(this, this);
-		mSwipeBackHelper.z(true);
-		mSwipeBackHelper.v(false);
-		mSwipeBackHelper.x(false);
+		mSwipeBackHelper = new BGASwipeBackHelper(this, this);
+		mSwipeBackHelper.setSwipeBackEnable(true);
+		mSwipeBackHelper.setIsOnlyTrackingLeftEdge(false);
+		mSwipeBackHelper.setIsWeChatStyle(false);
 		//阴影图片
-		mSwipeBackHelper.y(R.drawable.bga_sbl_shadow);
-		mSwipeBackHelper.u(true);
-		mSwipeBackHelper.w(true);
-		mSwipeBackHelper.A(0.3f);
-		mSwipeBackHelper.t(false);
+		mSwipeBackHelper.setShadowResId(R.drawable.bga_sbl_shadow);
+		mSwipeBackHelper.setIsNeedShowShadow(true);
+		mSwipeBackHelper.setIsShadowAlphaGradient(true);
+		mSwipeBackHelper.setSwipeBackThreshold(0.3f);
+		mSwipeBackHelper.setIsNavigationBarOverlap(false);
 	}
 
 	/**
@@ -297,11 +309,11 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
 			return;
 		}
 		if (mSwipeBackHelper != null) {
-			// A true result from s() consumes the back press.
-			if (mSwipeBackHelper.s()) {
+			// A true result from isSliding() consumes the back press.
+			if (mSwipeBackHelper.isSliding()) {
 				return;
 			}
-			mSwipeBackHelper.c();
+			mSwipeBackHelper.backward();
 		}
 
 		super.onBackPressed();
