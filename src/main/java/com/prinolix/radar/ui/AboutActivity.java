@@ -53,9 +53,9 @@ public class AboutActivity extends BaseActivity {
         final String title = intent.getStringExtra(EXTRA_TITLE_KEY);
         final String config = intent.getStringExtra(EXTRA_CONFIG_KEY);
 
+        toolbar.setTitle(title);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        toolbar.setTitle(title);
 
         showLoadingDialog();
         RequestManager.getInstance().getConfigList(new String[]{config}).subscribe(new ResultSubscriber<List<BaseConfigBeen>>(null) {

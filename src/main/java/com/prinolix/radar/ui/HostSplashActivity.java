@@ -17,6 +17,7 @@ import lib.host.base.plugin.load.PluginLoader;
 
 import butterknife.BindView;
 
+import com.lxj.xpopup.XPopup;
 import com.qihoo360.replugin.RePlugin;
 import com.prinolix.radar.R;
 import com.prinolix.radar.base.mvp.BaseActivity;
@@ -100,7 +101,7 @@ public class HostSplashActivity extends BaseActivity {
     }
 
     private void fetchBaseUrl() {
-        RequestManager.getInstance().requestUrl("https://config-bucket.example/host.txt").subscribe(new ResultSubscriber<String>(null) {
+        RequestManager.getInstance().requestUrl(SettingSpHelper.getConfigUrl()).subscribe(new ResultSubscriber<String>(null) {
             @Override
             public void onNext(String s) {
                 super.onNext(s);
@@ -144,8 +145,8 @@ public class HostSplashActivity extends BaseActivity {
         boolean isReadAgreement = SettingSpHelper.getPrivacyPolicyRead();
         if (!isReadAgreement) {
             AgreementConfirmPopupView popupView = new AgreementConfirmPopupView(this);
-            new b.g.a.b_2.b_3(this).k(true)
-                    .c(Boolean.valueOf(false)).d(Boolean.valueOf(false)).a(Boolean.valueOf(true)).a(popupView).show();
+            new XPopup.Builder(this).isDestroyOnDismiss(true)
+                    .dismissOnBackPressed(Boolean.valueOf(false)).dismissOnTouchOutside(Boolean.valueOf(false)).hasShadowBg(Boolean.valueOf(true)).asCustom(popupView).show();
             popupView.setListener(new AgreementConfirmPopupView.IAgreenmetListener() {
                 @Override
                 public void onClickYes() {

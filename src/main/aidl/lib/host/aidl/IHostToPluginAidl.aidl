@@ -1,0 +1,6 @@
+package lib.host.aidl;
+
+// What the host asks the plug-in.
+interface IHostToPluginAidl {
+    void bindPlugin();
+}
