@@ -33,7 +33,7 @@ public class RePlugin {
         }
         String name = file.getName().replaceFirst("\\.[^.]*$", "");
         installed.put(name, file);
-        return new PluginInfo(name, path);
+        return new PluginInfo(name);
     }
 
     private static synchronized boolean isInstalled(String name) {

@@ -5,18 +5,12 @@ package com.qihoo360.replugin.model;
  */
 public class PluginInfo {
     private final String name;
-    private final String path;
 
-    public PluginInfo(String name, String path) {
+    public PluginInfo(String name) {
         this.name = name;
-        this.path = path;
     }
 
     public String getName() {
         return name;
-    }
-
-    public String getPath() {
-        return path;
     }
 }
