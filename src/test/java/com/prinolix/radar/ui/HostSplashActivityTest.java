@@ -1,6 +1,6 @@
 package com.prinolix.radar.ui;
 
-import android.os.RemoteException;
+import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 
@@ -82,6 +82,11 @@ public class HostSplashActivityTest {
         assertSame(activity, VodPluginSDK.getInstance().context);
         assertEquals(server.url(), VodPluginSDK.getInstance().baseUrl);
         assertEquals("dyld", VodPluginSDK.getInstance().hostChannel);
+
+        SettingSpHelper.saveDebug(true);
+        activity.sendBroadcast(new Intent(activity.getPackageName() + ".receiver"));
+        until(() -> !ShadowLog.getLogsForTag(LogUtil.TAG).isEmpty());
+        assertTrue(ShadowLog.getLogsForTag(LogUtil.TAG).get(0).msg.startsWith("收到插件广播：" + activity.getPackageName() + ".receiver"));
     }
 
     @Test

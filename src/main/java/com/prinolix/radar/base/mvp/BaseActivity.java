@@ -174,7 +174,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
 		if (isRegisteredEventBus()) {
 			EventBusUtil.c(this);
 		}
-		// initView runs last, once views, presenter and EventBus registration are ready.
+		// initView, then initData, run last, once views, presenter and EventBus registration are ready.
 		initView(savedInstanceState);
 		initData();
 	}
