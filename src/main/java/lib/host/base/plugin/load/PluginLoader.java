@@ -27,6 +27,7 @@ import okhttp3.Response;
 public class PluginLoader {
     public static final String PLUGIN_DIR = "plugin";
     public static final String PLUGIN_NAME = "index";
+    private static final OkHttpClient CLIENT = new OkHttpClient();
     private static Callback callback;
 
     public interface Callback {
@@ -71,7 +72,7 @@ public class PluginLoader {
     }
 
     private static void download(String url, File apk) throws IOException {
-        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+        try (Response response = CLIENT.newCall(new Request.Builder().url(url).build()).execute()) {
             if (!response.isSuccessful()) {
                 throw new IOException("HTTP " + response.code() + " " + url);
             }
