@@ -63,14 +63,14 @@ public abstract class BaseOpenPagerAdapter<T> extends PagerAdapter {
 	public abstract int getDataPosition(T key);
 	public abstract T getItemKey(int pos);
 	public Fragment peekFragment(int position) {
-		return (entries.size()>position)?entries.get(position).fragment:null;
+		return (entries.size()>position&&entries.get(position)!=null)?entries.get(position).fragment:null;
 	}
 	public abstract Fragment getItem(int pos);
 	public Fragment getPrimaryFragment(){
 		return primaryFragment;
 	}
 	public Fragment getFragment(int position) {
-		if (position >=0&&position<entries.size()){
+		if (position >=0&&position<entries.size()&&entries.get(position)!=null){
 			return entries.get(position).fragment;
 		}
 		return null;

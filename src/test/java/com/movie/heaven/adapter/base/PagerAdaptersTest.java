@@ -142,4 +142,17 @@ public class PagerAdaptersTest {
         assertSame(b, restored.getFragment(0));
         assertSame(adapter.getFragment(1), restored.getFragment(1));
     }
+
+    @Test
+    public void openPagerAdapterAnswersNullForDestroyedPage() {
+        KeyedAdapter adapter = new KeyedAdapter(activity.getSupportFragmentManager(), new ArrayList<>(Arrays.asList("一", "二", "三", "四")));
+        pager.setAdapter(adapter);
+        layout();
+        pager.setCurrentItem(3, false);
+        layout();
+        assertNull(adapter.peekFragment(0));
+        assertNull(adapter.getFragment(0));
+        assertEquals("四", ((PageFragment) adapter.getFragment(3)).key());
+        assertSame(adapter.getFragment(3), adapter.getPrimaryFragment());
+    }
 }
