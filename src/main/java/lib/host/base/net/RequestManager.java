@@ -33,16 +33,25 @@ public class RequestManager {
     }
 
     /**
+     * A GET of url, run on the calling thread; the caller closes the response.
+     */
+    public Response get(String url) throws IOException {
+        Response response = client.newCall(new Request.Builder().url(url).build()).execute();
+        if (!response.isSuccessful()) {
+            response.close();
+            throw new IOException("HTTP " + response.code() + " " + url);
+        }
+        return response;
+    }
+
+    /**
      * The body of a GET of url.
      */
     public Observable<String> requestUrl(final String url) {
         return Observable.fromCallable(new Callable<String>() {
             @Override
             public String call() throws Exception {
-                try (Response response = client.newCall(new Request.Builder().url(url).build()).execute()) {
-                    if (!response.isSuccessful()) {
-                        throw new IOException("HTTP " + response.code() + " " + url);
-                    }
+                try (Response response = get(url)) {
                     return response.body().string();
                 }
             }

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.prinolix.radar.utils.SettingSpHelper;
 import com.qihoo360.replugin.RePlugin;
 
+import lib.host.base.net.RequestManager;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,8 +18,6 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import okhttp3.Response;
 
 /**
@@ -27,7 +27,6 @@ import okhttp3.Response;
 public class PluginLoader {
     public static final String PLUGIN_DIR = "plugin";
     public static final String PLUGIN_NAME = "index";
-    private static final OkHttpClient CLIENT = new OkHttpClient();
     private static Callback callback;
 
     public interface Callback {
@@ -72,10 +71,7 @@ public class PluginLoader {
     }
 
     private static void download(String url, File apk) throws IOException {
-        try (Response response = CLIENT.newCall(new Request.Builder().url(url).build()).execute()) {
-            if (!response.isSuccessful()) {
-                throw new IOException("HTTP " + response.code() + " " + url);
-            }
+        try (Response response = RequestManager.getInstance().get(url)) {
             apk.getParentFile().mkdirs();
             File part = new File(apk.getPath() + ".part");
             try (InputStream in = response.body().byteStream()) {
