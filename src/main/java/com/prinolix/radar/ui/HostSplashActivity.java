@@ -186,6 +186,9 @@ public class HostSplashActivity extends BaseActivity {
         }
 
         LogUtil.e("开始注册广播");
+        if (receiver != null) {
+            unregisterReceiver(receiver);
+        }
         receiver = new QuBroadcastReceiver();
         IntentFilter filter = new IntentFilter(getPackageName() + ".receiver");
         filter.setPriority(100);
