@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle;
 import com.trello.rxlifecycle3.LifecycleProvider;
 
 /**
- * Presenter bound to a view and the view's lifecycle provider between a() and b().
+ * Presenter bound to a view and the view's lifecycle provider between attachView() and detachView().
  */
 public class BasePresenter<V extends BaseView> {
     public V mView;
@@ -14,7 +14,7 @@ public class BasePresenter<V extends BaseView> {
     /**
      * 绑定View与生命周期
      */
-    public void a(LifecycleProvider<Lifecycle.Event> provider, V view) {
+    public void attachView(LifecycleProvider<Lifecycle.Event> provider, V view) {
         this.mProvider = provider;
         this.mView = view;
     }
@@ -22,7 +22,7 @@ public class BasePresenter<V extends BaseView> {
     /**
      * 解绑View，防止内存泄漏
      */
-    public void b() {
+    public void detachView() {
         this.mView = null;
         this.mProvider = null;
     }

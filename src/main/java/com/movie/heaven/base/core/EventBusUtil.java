@@ -7,7 +7,7 @@ public class EventBusUtil {
     /**
      * 注册，已注册的不再重复注册
      */
-    public static void c(Object subscriber) {
+    public static void register(Object subscriber) {
         if (!EventBus.getDefault().isRegistered(subscriber)) {
             EventBus.getDefault().register(subscriber);
         }
@@ -16,7 +16,7 @@ public class EventBusUtil {
     /**
      * 解除注册
      */
-    public static void d(Object subscriber) {
+    public static void unregister(Object subscriber) {
         EventBus.getDefault().unregister(subscriber);
     }
 }

@@ -9,7 +9,7 @@ public class GenericUtil {
      * superclass has none; callers catch it.
      */
     @SuppressWarnings("unchecked")
-    public static <T> T a(Object o, int i) throws Exception {
+    public static <T> T newInstance(Object o, int i) throws Exception {
         ParameterizedType type = (ParameterizedType) o.getClass().getGenericSuperclass();
         return ((Class<T>) type.getActualTypeArguments()[i]).newInstance();
     }

@@ -94,20 +94,20 @@ public abstract class BaseFragment<P extends BasePresenter> extends RxFragment i
 		mContext = getContext();
 		/* 获取泛型P */
 		try {
-			// Resolved and bound on every onCreateView. This is matched by b() in onDestroyView.
-			mPresenter = (P) GenericUtil.a(this, 0);
+			// Resolved and bound on every onCreateView. This is matched by detachView() in onDestroyView.
+			mPresenter = GenericUtil.newInstance(this, 0);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		/* 绑定P桥梁 */
 		if (mPresenter != null) {
-			mPresenter.a(lifecycleProvider,this);
+			mPresenter.attachView(lifecycleProvider,this);
 		}
 		initView(savedInstanceState);
 		// Registered after initView and unregistered in onDestroyView, so registration follows the
 		// view's lifetime.
 		if (isRegisteredEventBus()) {
-			EventBusUtil.c(this);
+			EventBusUtil.register(this);
 		}
 		return rootView;
 	}
@@ -117,10 +117,10 @@ public abstract class BaseFragment<P extends BasePresenter> extends RxFragment i
 		super.onDestroyView();
 		unbinder.unbind();
 		if (mPresenter != null) {
-			mPresenter.b();
+			mPresenter.detachView();
 		}
 		if (isRegisteredEventBus()) {
-			EventBusUtil.d(this);
+			EventBusUtil.unregister(this);
 		}
 	}
 

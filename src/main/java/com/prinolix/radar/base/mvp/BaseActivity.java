@@ -163,16 +163,16 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
 		try {
 			// A failure to resolve P is only logged. mPresenter then stays null and binding is
 			// skipped.
-			mPresenter = (P) GenericUtil.a(this, 0);
+			mPresenter = GenericUtil.newInstance(this, 0);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		//绑定P桥梁
 		if (mPresenter != null) {
-			mPresenter.a(mLifecycleProvider,this);
+			mPresenter.attachView(mLifecycleProvider,this);
 		}
 		if (isRegisteredEventBus()) {
-			EventBusUtil.c(this);
+			EventBusUtil.register(this);
 		}
 		// initView, then initData, run last, once views, presenter and EventBus registration are ready.
 		initView(savedInstanceState);
@@ -183,14 +183,14 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
 		//解绑P桥梁，防止内存泄漏
 		if (mPresenter != null) {
 			// Unbinds the presenter before the activity is torn down.
-			mPresenter.b();
+			mPresenter.detachView();
 		}
 		dismissLoadingDialog();
 		mInputMethodManager = null;
 		ActivityStackManager.getInstance().removeActivity(this);
 		super.onDestroy();
 		if (isRegisteredEventBus()) {
-			EventBusUtil.d(this);
+			EventBusUtil.unregister(this);
 		}
 	}
 	@Override

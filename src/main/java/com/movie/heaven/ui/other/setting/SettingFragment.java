@@ -32,14 +32,14 @@ public class SettingFragment extends BaseFragment {
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        presenter.a(lifecycleProvider, this);
+        presenter.attachView(lifecycleProvider, this);
         presenter.refresh();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        presenter.b();
+        presenter.detachView();
     }
 
     public void showCacheSize(String size) {
