@@ -22,11 +22,11 @@ public class Injection {
         view.setOnClickListener(new InjectionClickListener(this));
     }
 
-    static Handler access$6700(Injection injection) {
+    static Handler getHandler(Injection injection) {
         return injection.handler;
     }
 
-    static Object access$8700(Injection injection) {
+    static Object getValue(Injection injection) {
         return injection.value;
     }
 }

@@ -29,7 +29,7 @@ class InjectionClickListener implements View.OnClickListener {
                 case 803845116:
                     // This runs inside the loop, so it runs once each time the state reaches this
                     // branch.
-                    Injection.access$6700(injection).handle(Injection.access$8700(injection));
+                    Injection.getHandler(injection).handle(Injection.getValue(injection));
                     s = "\u06e6\u06e2\u06d7\u06e0\u06dc\u06df\u06d9\u06dc\u06e1\u06d8\u06db\u06e0\u06d6\u06d8\u06e8\u06e6\u06d8\u06e5\u06e0\u06e6\u06d8\u06e0\u06e0\u06db\u06e2\u06e5\u06d8\u06d8\u06d8\u06d6\u06d7\u06da\u06db\u06d6\u06d8\u06e4\u06da\u06d7\u06d7\u06e7\u06e0\u06d6\u06da\u06e5\u06d8\u06e6\u06e4\u06e6\u06e7\u06eb\u06e5\u06d8\u06e0\u06e6\u06e1\u06d8";
                     continue;
                 case 1334057315:
