@@ -54,7 +54,7 @@ public class GlideRecyclerView extends RecyclerView {
                         // A callback fires only on the first scroll or when the direction flips.
                         // For dy values 5, 8, -3, -2 that gives onScrollDown at 5 and onScrollUp
                         // at -3. A dy of 0 records nothing.
-                        scrollBy(GlideRecyclerView.this,dy);
+                        recordScroll(GlideRecyclerView.this,dy);
                         if (getScrollListener(GlideRecyclerView.this) != null) {
                             getScrollListener(GlideRecyclerView.this).onScrollDown();
                         }
@@ -63,7 +63,7 @@ public class GlideRecyclerView extends RecyclerView {
                 else if (dy < 0){
                     //向上滚动
                     if (!getScrollFlag(GlideRecyclerView.this) || getScrollDistance(GlideRecyclerView.this) > 0){
-                        scrollBy(GlideRecyclerView.this,dy);
+                        recordScroll(GlideRecyclerView.this,dy);
                         if (getScrollListener(GlideRecyclerView.this) != null) {
                             getScrollListener(GlideRecyclerView.this).onScrollUp();
                         }
@@ -74,11 +74,7 @@ public class GlideRecyclerView extends RecyclerView {
     }
     public static boolean getScrollFlag(GlideRecyclerView instance) {return instance.scrollFlag;}
     public static int getScrollDistance(GlideRecyclerView instance) {return instance.scrollDistance;}
-    /**
-     * This static scrollBy only records dy into the fields. It does not move the view and is
-     * separate from View.scrollBy(int, int).
-     */
-    public static void scrollBy(GlideRecyclerView instance,int dy){ instance.recordScroll(dy);}
+    public static void recordScroll(GlideRecyclerView instance,int dy){ instance.recordScroll(dy);}
     public static ScrollCallback getScrollListener(GlideRecyclerView instance) {return instance.scrollListener;}
     private void recordScroll(int dy){
         scrollFlag=true;
