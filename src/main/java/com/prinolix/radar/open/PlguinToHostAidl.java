@@ -25,7 +25,6 @@ public class PlguinToHostAidl extends IPluginAidl.Stub {
 
     @Override
     public String getHostChannel() throws RemoteException {
-        Activity activity = ActivityStackManager.getInstance().getActivity(HostSplashActivity.class);
         String ret = Utils.getChannel(Application.getContext());
         LogUtil.e("接收到插件调用Host的方法：getHostChannel：" + ret);
         return ret;
@@ -38,7 +37,6 @@ public class PlguinToHostAidl extends IPluginAidl.Stub {
         if (!(activity instanceof HostSplashActivity)) {
             return;
         }
-        HostSplashActivity act = (HostSplashActivity) activity;
         SettingSpHelper.savePrivacyPolicyRead();
     }
 

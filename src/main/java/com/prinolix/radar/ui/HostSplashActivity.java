@@ -146,7 +146,7 @@ public class HostSplashActivity extends BaseActivity {
         if (!isReadAgreement) {
             AgreementConfirmPopupView popupView = new AgreementConfirmPopupView(this);
             new XPopup.Builder(this).isDestroyOnDismiss(true)
-                    .dismissOnBackPressed(Boolean.valueOf(false)).dismissOnTouchOutside(Boolean.valueOf(false)).hasShadowBg(Boolean.valueOf(true)).asCustom(popupView).show();
+                    .dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(true).asCustom(popupView).show();
             popupView.setListener(new AgreementConfirmPopupView.IAgreenmetListener() {
                 @Override
                 public void onClickYes() {
